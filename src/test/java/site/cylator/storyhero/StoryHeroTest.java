@@ -34,14 +34,13 @@ public class StoryHeroTest {
     public void splashOpensMainActivityAfterFiveSeconds() throws InterruptedException {
         FlashActivity flash = Robolectric.buildActivity(FlashActivity.class).setup().get();
         assertNull("started before the splash ended", shadowOf(flash).getNextStartedActivity());
-        Intent next = null;
-        for (int tries = 0; next == null && tries < 150; tries++) {
+        // The splash thread starts MainActivity, then finishes FlashActivity.
+        for (int tries = 0; !flash.isFinishing() && tries < 150; tries++) {
             Thread.sleep(100);
-            next = shadowOf(flash).getNextStartedActivity();
         }
-        assertNotNull("no activity started after the splash", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(flash.isFinishing());
+        Intent next = shadowOf(flash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertNotNull(main.findViewById(R.id.recylerview_id));
     }
