@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * Builds a fixed list of books, shows it in a three-column grid, then starts looping background
- * audio. All of this runs in onCreate.
+ * audio. All of this runs in onCreate. The audio pauses while the screen is paused and is released
+ * when the activity is destroyed.
  */
 public class MainActivity extends AppCompatActivity {
     MediaPlayer audio;
@@ -134,8 +135,26 @@ public class MainActivity extends AppCompatActivity {
         // Volume runs from 0.0 to 1.0 for the left and right channels; 1.0 plays both at full
         // scale.
         audio.setVolume(1.0f, 1.0f);
-        // Playback starts right after the grid is attached. With looping on, it repeats until the
-        // player is stopped or released.
+        // Playback starts right after the grid is attached. With looping on, it repeats until
+        // onPause pauses it or onDestroy releases it.
         audio.start();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        audio.start();
+    }
+
+    @Override
+    protected void onPause() {
+        audio.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        audio.release();
+        super.onDestroy();
     }
 }

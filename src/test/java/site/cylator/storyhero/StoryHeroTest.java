@@ -1,6 +1,7 @@
 package site.cylator.storyhero;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -69,12 +71,22 @@ public class StoryHeroTest {
 
     @Test
     public void backgroundAudioLoopsAtFullVolume() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         assertTrue(main.audio.isPlaying());
         assertTrue(main.audio.isLooping());
         ShadowMediaPlayer player = shadowOf(main.audio);
         assertEquals(1.0f, player.getLeftVolume(), 0f);
         assertEquals(1.0f, player.getRightVolume(), 0f);
+
+        // Leaving the screen pauses the loop, coming back resumes it, and destroying it releases it.
+        controller.pause();
+        assertFalse(main.audio.isPlaying());
+        controller.resume();
+        assertTrue(main.audio.isPlaying());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
     }
 
     private static String text(RecyclerView.ViewHolder cell, int id) {
