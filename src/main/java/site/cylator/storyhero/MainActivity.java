@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity {
 
         // activity_main must contain a RecyclerView with this id. Otherwise findViewById returns
         // null and the next call throws.
-        RecyclerView myrv=(RecyclerView)findViewById(R.id.recylerview_id);
+        RecyclerView myrv=findViewById(R.id.recylerview_id);
         RecyclerViewAdapter myAdapter=new RecyclerViewAdapter(this,lstBook);
         // Three columns in the default vertical orientation. The 79 entries above fill 27 rows (26
         // full rows of 3 plus 1), so the last row holds a single item.

@@ -51,10 +51,10 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            book_title = (TextView) itemView.findViewById(R.id.book_title_id);
-            book_category = (TextView) itemView.findViewById(R.id.book_category_id);
-            book_description = (TextView) itemView.findViewById(R.id.book_description_id);
-            book_img = (ImageView) itemView.findViewById(R.id.book_img_id);
+            book_title = itemView.findViewById(R.id.book_title_id);
+            book_category = itemView.findViewById(R.id.book_category_id);
+            book_description = itemView.findViewById(R.id.book_description_id);
+            book_img = itemView.findViewById(R.id.book_img_id);
         }
     }
 }

@@ -50,7 +50,7 @@ public class StoryHeroTest {
     @Test
     public void gridShowsAllBooksInThreeColumnsInListOrder() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView grid = (RecyclerView) main.findViewById(R.id.recylerview_id);
+        RecyclerView grid = main.findViewById(R.id.recylerview_id);
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         RecyclerView.Adapter adapter = grid.getAdapter();
         assertEquals(79, adapter.getItemCount());
@@ -60,7 +60,7 @@ public class StoryHeroTest {
         assertEquals("Miya", text(cell, R.id.book_title_id));
         assertEquals("Categorie Book", text(cell, R.id.book_category_id));
         assertEquals(main.getString(R.string.miya_txt), text(cell, R.id.book_description_id));
-        ImageView thumbnail = (ImageView) cell.itemView.findViewById(R.id.book_img_id);
+        ImageView thumbnail = cell.itemView.findViewById(R.id.book_img_id);
         assertEquals(R.drawable.miya1, shadowOf(thumbnail.getDrawable()).getCreatedFromResId());
 
         adapter.bindViewHolder(cell, 31);
